@@ -12,7 +12,7 @@ import org.springframework.context.annotation.ImportResource;
 /**
  * 应用启动类
  */
-@ComponentScan("com.chinaj")
+@ComponentScan({"com.chinaj", "engine.rule"})
 @EntityScan(value = "com.chinaj")
 @ImportResource("classpath:hsf/hsf-*.xml")
 @SpringBootApplication(exclude = {DataSourceAutoConfiguration.class})
